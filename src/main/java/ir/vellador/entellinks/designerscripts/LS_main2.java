@@ -1,0 +1,146 @@
+package ir.vellador.entellinks.designerscripts;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+import java.util.LinkedHashMap;
+
+public class LS_main2 {
+
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+LayoutBuilder.setScaleRate(0.3d);
+LayoutBuilder.scaleAll(views);
+views.get("panel1").vw.setLeft((int)((0)*scale));
+views.get("panel1").vw.setWidth((int)((100d / 100 * width) - (0)));
+if (LayoutBuilder.getScreenSize()>6.5d) {
+views.get("panel1").vw.setHeight((int)((64)*scale));
+}
+else if (BA.ObjectToBoolean(String.valueOf(LayoutBuilder.isPortrait()))) {
+views.get("panel1").vw.setHeight((int)((56)*scale));
+}
+views.get("btnmenu").vw.setWidth((int)(views.get("panel1").vw.getHeight()));
+views.get("btnmenu").vw.setHeight((int)(views.get("panel1").vw.getHeight()));
+views.get("btnmenu").vw.setLeft((int)((100d / 100 * width) - views.get("btnmenu").vw.getWidth()));
+views.get("btnmenu").vw.setTop((int)(0));
+views.get("appnamelbl").vw.setWidth((int)((45d / 100 * width)));
+views.get("appnamelbl").vw.setHeight((int)(views.get("panel1").vw.getHeight()));
+views.get("appnamelbl").vw.setLeft((int)(views.get("btnmenu").vw.getLeft() - views.get("appnamelbl").vw.getWidth()));
+views.get("appnamelbl").vw.setTop((int)(0));
+views.get("searchbtn").vw.setWidth((int)(views.get("panel1").vw.getHeight()));
+views.get("searchbtn").vw.setHeight((int)(views.get("panel1").vw.getHeight()));
+views.get("searchbtn").vw.setLeft((int)(0));
+views.get("searchbtn").vw.setTop((int)(0));
+views.get("newlinklbl").vw.setWidth((int)(views.get("panel1").vw.getHeight()));
+views.get("newlinklbl").vw.setHeight((int)(views.get("panel1").vw.getHeight()));
+views.get("newlinklbl").vw.setLeft((int)(views.get("searchbtn").vw.getLeft() + views.get("searchbtn").vw.getWidth()));
+views.get("newlinklbl").vw.setTop((int)(0));
+views.get("scrollviewbase").vw.setLeft((int)((0)*scale));
+views.get("scrollviewbase").vw.setWidth((int)((100d / 100 * width) - (0)));
+views.get("scrollviewbase").vw.setTop((int)(views.get("panel1").vw.getTop() + views.get("panel1").vw.getHeight()));
+views.get("scrollviewbase").vw.setHeight((int)((100d / 100 * height) - (views.get("panel1").vw.getTop() + views.get("panel1").vw.getHeight())));
+views.get("tnots").vw.setHeight((int)((6d / 100 * width)));
+views.get("tnots").vw.setWidth((int)((8d / 100 * width)));
+views.get("tnots").vw.setTop((int)((views.get("panel1").vw.getHeight() - views.get("tnots").vw.getHeight())/2.0 - (2d / 100 * width)));
+views.get("tnots").vw.setLeft((int)(views.get("newlinklbl").vw.getLeft() + views.get("newlinklbl").vw.getWidth() - (8d / 100 * width)));
+views.get("panelabout").vw.setLeft((int)((0)*scale));
+views.get("panelabout").vw.setWidth((int)((100d / 100 * width) - (0)));
+views.get("panelabout").vw.setTop((int)((0)*scale));
+views.get("panelabout").vw.setHeight((int)((100d / 100 * height) - (0)));
+views.get("panelabout2").vw.setLeft((int)((10d / 100 * width)));
+views.get("panelabout2").vw.setWidth((int)((100d / 100 * width) - (10d / 100 * width)));
+views.get("panelabout2").vw.setHeight((int)((72d / 100 * width)));
+views.get("panelabout2").vw.setLeft((int)((50d / 100 * width) - views.get("panelabout2").vw.getWidth()/2));
+views.get("panelabout2").vw.setTop((int)((50d / 100 * height) - views.get("panelabout2").vw.getHeight()/2));
+views.get("label1").vw.setWidth((int)((14d / 100 * width)));
+views.get("label1").vw.setHeight((int)((14d / 100 * width)));
+views.get("label1").vw.setTop((int)(views.get("panelabout2").vw.getTop()));
+views.get("label1").vw.setLeft((int)((views.get("panelabout2").vw.getLeft() + views.get("panelabout2").vw.getWidth()) - views.get("label1").vw.getWidth()));
+views.get("labelabouttitle").vw.setLeft((int)(views.get("panelabout2").vw.getLeft() + views.get("label1").vw.getWidth()));
+views.get("labelabouttitle").vw.setWidth((int)((views.get("label1").vw.getLeft()) - (views.get("panelabout2").vw.getLeft() + views.get("label1").vw.getWidth())));
+views.get("labelabouttitle").vw.setHeight((int)((14d / 100 * width)));
+views.get("labelabouttitle").vw.setTop((int)(views.get("panelabout2").vw.getTop()));
+views.get("label3").vw.setLeft((int)(views.get("panelabout2").vw.getLeft()));
+views.get("label3").vw.setWidth((int)((views.get("panelabout2").vw.getLeft() + views.get("panelabout2").vw.getWidth()) - (views.get("panelabout2").vw.getLeft())));
+views.get("label3").vw.setHeight((int)((1)*scale));
+views.get("label3").vw.setTop((int)(views.get("labelabouttitle").vw.getTop() + views.get("labelabouttitle").vw.getHeight()));
+views.get("btn1a").vw.setWidth((int)((70d / 100 * width)));
+views.get("btn1a").vw.setHeight((int)((13d / 100 * width)));
+views.get("btn1a").vw.setTop((int)(views.get("label3").vw.getTop() + views.get("label3").vw.getHeight() + (5d / 100 * width)));
+views.get("btn1a").vw.setLeft((int)((50d / 100 * width) - views.get("btn1a").vw.getWidth()/2));
+views.get("btn2a").vw.setWidth((int)((70d / 100 * width)));
+views.get("btn2a").vw.setHeight((int)((13d / 100 * width)));
+views.get("btn2a").vw.setTop((int)(views.get("btn1a").vw.getTop() + views.get("btn1a").vw.getHeight() + (3d / 100 * width)));
+views.get("btn2a").vw.setLeft((int)((50d / 100 * width) - views.get("btn2a").vw.getWidth()/2));
+views.get("btn3a").vw.setWidth((int)((70d / 100 * width)));
+views.get("btn3a").vw.setHeight((int)((13d / 100 * width)));
+views.get("btn3a").vw.setTop((int)(views.get("btn2a").vw.getTop() + views.get("btn2a").vw.getHeight() + (3d / 100 * width)));
+views.get("btn3a").vw.setLeft((int)((50d / 100 * width) - views.get("btn3a").vw.getWidth()/2));
+views.get("paneletelaeih").vw.setLeft((int)((0)*scale));
+views.get("paneletelaeih").vw.setWidth((int)((100d / 100 * width) - (0)));
+views.get("paneletelaeih").vw.setTop((int)((0)*scale));
+views.get("paneletelaeih").vw.setHeight((int)((100d / 100 * height) - (0)));
+views.get("paneletelaeih2").vw.setLeft((int)((10d / 100 * width)));
+views.get("paneletelaeih2").vw.setWidth((int)((100d / 100 * width) - (10d / 100 * width)));
+views.get("paneletelaeih2").vw.setHeight((int)((130d / 100 * width)));
+views.get("paneletelaeih2").vw.setLeft((int)((50d / 100 * width) - views.get("paneletelaeih2").vw.getWidth()/2));
+views.get("paneletelaeih2").vw.setTop((int)((50d / 100 * height) - views.get("paneletelaeih2").vw.getHeight()/2));
+views.get("label2").vw.setWidth((int)((14d / 100 * width)));
+views.get("label2").vw.setHeight((int)((14d / 100 * width)));
+views.get("label2").vw.setTop((int)(views.get("paneletelaeih2").vw.getTop()));
+views.get("label2").vw.setLeft((int)((views.get("paneletelaeih2").vw.getLeft() + views.get("paneletelaeih2").vw.getWidth()) - views.get("label2").vw.getWidth()));
+views.get("etelaeihtitle").vw.setWidth((int)((72d / 100 * width)));
+views.get("etelaeihtitle").vw.setHeight((int)((14d / 100 * width)));
+views.get("etelaeihtitle").vw.setTop((int)(views.get("paneletelaeih2").vw.getTop()));
+views.get("etelaeihtitle").vw.setLeft((int)(views.get("label1").vw.getLeft() - views.get("etelaeihtitle").vw.getWidth()));
+views.get("label5").vw.setLeft((int)(views.get("paneletelaeih2").vw.getLeft()));
+views.get("label5").vw.setWidth((int)((views.get("paneletelaeih2").vw.getLeft() + views.get("paneletelaeih2").vw.getWidth()) - (views.get("paneletelaeih2").vw.getLeft())));
+views.get("label5").vw.setHeight((int)((1)*scale));
+views.get("label5").vw.setTop((int)(views.get("etelaeihtitle").vw.getTop() + views.get("etelaeihtitle").vw.getHeight()));
+views.get("et_btn").vw.setLeft((int)((0)*scale));
+views.get("et_btn").vw.setWidth((int)((40d / 100 * width) - (0)));
+views.get("et_btn").vw.setHeight((int)((12d / 100 * width)));
+views.get("et_btn").vw.setLeft((int)((50d / 100 * width) - views.get("et_btn").vw.getWidth()/2));
+views.get("et_btn").vw.setTop((int)((views.get("paneletelaeih2").vw.getTop() + views.get("paneletelaeih2").vw.getHeight()) - (2d / 100 * width) - views.get("et_btn").vw.getHeight()));
+views.get("checkbox1").vw.setLeft((int)((0)*scale));
+views.get("checkbox1").vw.setWidth((int)((60d / 100 * width) - (0)));
+views.get("checkbox1").vw.setHeight((int)((12d / 100 * width)));
+views.get("checkbox1").vw.setLeft((int)((50d / 100 * width) - views.get("checkbox1").vw.getWidth()/2));
+views.get("checkbox1").vw.setTop((int)((views.get("et_btn").vw.getTop()) - (2d / 100 * width) - views.get("checkbox1").vw.getHeight()));
+views.get("scrollviewet").vw.setLeft((int)(views.get("paneletelaeih2").vw.getLeft() + (3d / 100 * width)));
+views.get("scrollviewet").vw.setWidth((int)((views.get("paneletelaeih2").vw.getLeft() + views.get("paneletelaeih2").vw.getWidth()) - (3d / 100 * width) - (views.get("paneletelaeih2").vw.getLeft() + (3d / 100 * width))));
+views.get("scrollviewet").vw.setTop((int)(views.get("label5").vw.getTop() + views.get("label5").vw.getHeight() + (2d / 100 * width)));
+views.get("scrollviewet").vw.setHeight((int)((views.get("checkbox1").vw.getTop()) - (2d / 100 * width) - (views.get("label5").vw.getTop() + views.get("label5").vw.getHeight() + (2d / 100 * width))));
+views.get("panelupdate").vw.setLeft((int)((0)*scale));
+views.get("panelupdate").vw.setWidth((int)((100d / 100 * width) - (0)));
+views.get("panelupdate").vw.setTop((int)((0)*scale));
+views.get("panelupdate").vw.setHeight((int)((100d / 100 * height) - (0)));
+views.get("panel2update").vw.setLeft((int)((0)*scale));
+views.get("panel2update").vw.setWidth((int)((85d / 100 * width) - (0)));
+views.get("panel2update").vw.setLeft((int)((50d / 100 * width) - views.get("panel2update").vw.getWidth()/2));
+views.get("panel2update").vw.setTop((int)((0)*scale));
+views.get("panel2update").vw.setHeight((int)((80d / 100 * width) - (0)));
+views.get("panel2update").vw.setTop((int)((50d / 100 * height) - views.get("panel2update").vw.getHeight()/2));
+views.get("label4").vw.setLeft((int)(views.get("panel2update").vw.getLeft() + (3d / 100 * width)));
+views.get("label4").vw.setWidth((int)((views.get("panel2update").vw.getLeft() + views.get("panel2update").vw.getWidth()) - (3d / 100 * width) - (views.get("panel2update").vw.getLeft() + (3d / 100 * width))));
+views.get("label4").vw.setHeight((int)((13d / 100 * width)));
+views.get("label4").vw.setTop((int)(views.get("panel2update").vw.getTop() + (5)*scale));
+views.get("label6").vw.setLeft((int)(views.get("panel2update").vw.getLeft()));
+views.get("label6").vw.setWidth((int)((views.get("panel2update").vw.getLeft() + views.get("panel2update").vw.getWidth()) - (views.get("panel2update").vw.getLeft())));
+views.get("label6").vw.setHeight((int)((1)*scale));
+views.get("label6").vw.setTop((int)(views.get("label1").vw.getTop() + views.get("label1").vw.getHeight()));
+views.get("updatebtn1").vw.setWidth((int)((35d / 100 * width)));
+views.get("updatebtn1").vw.setHeight((int)((12d / 100 * width)));
+views.get("updatebtn1").vw.setTop((int)((views.get("panel2update").vw.getTop() + views.get("panel2update").vw.getHeight()) - (8)*scale - views.get("updatebtn1").vw.getHeight()));
+views.get("updatebtn1").vw.setLeft((int)((views.get("lblupdatetext").vw.getLeft() + views.get("lblupdatetext").vw.getWidth()) - views.get("updatebtn1").vw.getWidth()));
+views.get("updatebtn2").vw.setWidth((int)((25d / 100 * width)));
+views.get("updatebtn2").vw.setHeight((int)((12d / 100 * width)));
+views.get("updatebtn2").vw.setTop((int)((views.get("panel2update").vw.getTop() + views.get("panel2update").vw.getHeight()) - (8)*scale - views.get("updatebtn2").vw.getHeight()));
+views.get("updatebtn2").vw.setLeft((int)(views.get("updatebtn1").vw.getLeft() - (5)*scale - views.get("updatebtn2").vw.getWidth()));
+views.get("lblupdatetext").vw.setLeft((int)(views.get("panel2update").vw.getLeft() + (5d / 100 * width)));
+views.get("lblupdatetext").vw.setWidth((int)((views.get("panel2update").vw.getLeft() + views.get("panel2update").vw.getWidth()) - (5d / 100 * width) - (views.get("panel2update").vw.getLeft() + (5d / 100 * width))));
+views.get("lblupdatetext").vw.setTop((int)(views.get("label1").vw.getTop() + views.get("label1").vw.getHeight() + (5)*scale));
+views.get("lblupdatetext").vw.setHeight((int)((views.get("updatebtn1").vw.getTop()) - (1d / 100 * width) - (views.get("label1").vw.getTop() + views.get("label1").vw.getHeight() + (5)*scale)));
+
+}
+}

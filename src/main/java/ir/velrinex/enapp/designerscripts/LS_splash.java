@@ -1,0 +1,20 @@
+package ir.velrinex.enapp.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_splash {
+
+	public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.scaleAll(views);
+//Designer Script
+views.get("imageview1").vw.setWidth((int)((width) * ((0.5d))));
+views.get("imageview1").vw.setHeight((int)((width) * ((0.5d))));
+views.get("imageview1").vw.setLeft((int)((0.5d * width) - (views.get("imageview1").vw.getWidth() / 2)));
+views.get("imageview1").vw.setTop((int)((0.5d * height) - (views.get("imageview1").vw.getHeight() / 2)));
+//End of Designer Script
+		}
+
+}

@@ -1,0 +1,9 @@
+package me.garrevo.android.sdk.core.utils;
+
+import java.util.Date;
+
+public class TimeUtils {
+    public static long currentTimeMillis() {
+        return new Date(System.currentTimeMillis()).getTime();
+    }
+}
