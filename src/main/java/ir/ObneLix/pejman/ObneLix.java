@@ -15,6 +15,20 @@ import java.lang.reflect.Field;
 @BA.Author("Sample Author")
 @BA.ShortName("ObneLix")
 public class ObneLix {
+    private BA ba;
+    private String eventName;
+
+    static String access$000(ObneLix ObneLix) {
+        return ObneLix.eventName;
+    }
+
+    static BA access$100(ObneLix ObneLix) {
+        return ObneLix.ba;
+    }
+
+    static String access$200(ObneLix ObneLix) {
+        return ObneLix.eventName;
+    }
 
     public void setError(EditText ObneLix, String Error) {
         ObneLix.setError(Error);
