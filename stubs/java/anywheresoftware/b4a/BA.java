@@ -73,11 +73,17 @@ public class BA {
 
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
         event = event.toLowerCase(cul);
-        ResumableSub waiting = sharedProcessBA.waitFor.remove(event);
-        if (waiting != null) {
+        if (!allowDuringPause && sharedProcessBA.isActivityPaused) {
+            LogInfo("ignoring event: " + event + " (the activity is paused)");
+            return null;
+        }
+        Object[] waiting = sharedProcessBA.waitFor.get(event);
+        if (waiting != null && (waiting[1] == null || waiting[1] == sender)) {
+            sharedProcessBA.waitFor.remove(event);
+            ResumableSub rs = (ResumableSub) waiting[0];
             senderHolder.set(sender);
             try {
-                waiting.resume(waiting.waitForBA, params);
+                rs.resume(rs.waitForBA, params);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -123,6 +129,11 @@ public class BA {
         return null;
     }
 
+    /** An activity's result: the content chooser waits for one. */
+    public void onActivityResult(int request, int result, android.content.Intent intent) {
+        anywheresoftware.b4a.phone.Phone.ContentChooser.onActivityResult(request, result, intent);
+    }
+
     public boolean runHook(String hook, Object target, Object[] args) {
         return false;
     }
@@ -133,6 +144,8 @@ public class BA {
 
     public void setActivityPaused(boolean value) {
         sharedProcessBA.isActivityPaused = value;
+        while (!value && !sharedProcessBA.whenResumed.isEmpty())
+            sharedProcessBA.whenResumed.remove(0).run();
     }
 
     public void setLastException(Exception e) {
@@ -201,9 +214,12 @@ public class BA {
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
-        boolean isActivityPaused = true;
-        Exception lastException;
-        final HashMap<String, ResumableSub> waitFor = new HashMap<String, ResumableSub>();
+        public boolean isActivityPaused;
+        /** What a Sleep wanted to resume while the activity was paused. */
+        public final java.util.ArrayList<Runnable> whenResumed = new java.util.ArrayList<Runnable>();
+        public Exception lastException;
+        /** Event name to {ResumableSub, sender filter}: the subs waiting in a Wait For. */
+        public final HashMap<String, Object[]> waitFor = new HashMap<String, Object[]>();
     }
 
     public abstract static class ResumableSub {

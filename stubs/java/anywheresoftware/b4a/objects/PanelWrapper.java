@@ -23,6 +23,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> implements BA.IterableL
         return c;
     }
 
+    public anywheresoftware.b4a.keywords.LayoutValues LoadLayout(String LayoutFile, BA ba) throws Exception {
+        return anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(LayoutFile, ba, getObject());
+    }
+
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }
