@@ -117,6 +117,11 @@ public final class AppHost {
         stack.clear();
         external.clear();
         resetStatics();
+        android.app.Application a = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(a.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c9a7e21b04d68");
+        String[] asked = a.getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null)
+            shadowOf(a).grantPermissions(asked);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), pkg + ".main");
         stack.add(Robolectric.buildActivity(Class.forName(pkg + ".main").asSubclass(Activity.class), launcher).setup());
@@ -265,6 +270,18 @@ public final class AppHost {
     public void answer(int which) throws Exception {
         dialog().getButton(which).performClick();
         settle(300);
+    }
+
+    /** Answers the app's request for a picture (a content chooser) with this file, as a gallery app would. */
+    public void chooseImage(File image) throws Exception {
+        for (Intent i : external)
+            if (Intent.ACTION_CHOOSER.equals(i.getAction()) || Intent.ACTION_GET_CONTENT.equals(i.getAction())) {
+                shadowOf(current()).receiveResult(i, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(image.getPath())));
+                external.remove(i);
+                settle(500);
+                return;
+            }
+        throw new IllegalStateException("the app asked for no picture");
     }
 
     public String toast() {
