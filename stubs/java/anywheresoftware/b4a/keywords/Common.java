@@ -144,6 +144,12 @@ public class Common {
         mine.context.startActivity(i);
     }
 
+    public static void StartService(BA mine, Object Service) throws ClassNotFoundException {
+        Class<?> c = Service instanceof Class ? (Class<?>) Service
+                : Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(Service).toLowerCase(BA.cul));
+        mine.context.startService(new Intent(mine.context, c));
+    }
+
     public static void ToastMessageShow(CharSequence Message, boolean LongDuration) {
         Toast.makeText(BA.applicationContext, Message, LongDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }

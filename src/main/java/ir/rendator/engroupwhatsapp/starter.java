@@ -96,10 +96,17 @@ public ir.rendator.engroupwhatsapp.viewallac _viewallac = null;
 public ir.rendator.engroupwhatsapp.pncodehelper_ma _pncodehelper_ma = null;
 public ir.rendator.engroupwhatsapp.sendlink _sendlink = null;
 public ir.rendator.engroupwhatsapp.managelinks _managelinks = null;
+public static ir.rendator.engroupwhatsapp.crashlytics _crash = null;
 public static String  _process_globals() throws Exception{
+_crash = new ir.rendator.engroupwhatsapp.crashlytics();
 return "";
 }
 public static String  _service_create() throws Exception{
+anywheresoftware.b4j.object.JavaObject _context = null;
+_context = new anywheresoftware.b4j.object.JavaObject();
+_context.InitializeContext(processBA);
+_crash._initialize(processBA,(anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _context.RunMethod("getApplicationContext",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._firebasemessaging.getObject()));
 return "";
 }
 public static String  _service_destroy() throws Exception{
