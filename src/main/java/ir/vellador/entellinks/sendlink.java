@@ -1,0 +1,1084 @@
+package ir.vellador.entellinks;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.DateTime;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+
+public class sendlink extends Activity implements B4AActivity{
+	public static sendlink mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+            processBA = new BA(this.getApplicationContext(), null, null, "ir.vellador.entellinks", "ir.vellador.entellinks.sendlink");
+            processBA.loadHtSubs(this.getClass());
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+            
+        }
+        else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (sendlink).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        if (!includeTitle) {
+        	this.getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
+		
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+            
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "ir.vellador.entellinks", "ir.vellador.entellinks.sendlink");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "ir.vellador.entellinks.sendlink", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+		}
+        initializeProcessGlobals();		
+        initializeGlobals();
+        
+        BA.LogInfo("** Activity (sendlink) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (sendlink) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+    }
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new java.util.ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+        if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}   
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    if (item.getItemId() == android.R.id.home) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		public boolean onMenuItemClick(android.view.MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return sendlink.class;
+	}
+	@Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+                BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+    private class HandleKeyDelayed implements Runnable {
+		int kc;
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			if (res == null || res == true)
+                return true;
+            else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+            return false;
+		}
+	}
+	@Override
+    public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (res == null || res == true)
+                return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (sendlink) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        if (mostCurrent != null)
+		    processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		public void run() {
+            sendlink mc = mostCurrent;
+			if (mc == null || mc != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (sendlink) Resume **");
+            if (mc != mostCurrent)
+                return;
+		    processBA.raiseEvent(mc._activity, "activity_resume", (Object[])null);
+		}
+    }
+     @Override
+	 protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+         processBA.onActivityResult(requestCode, resultCode, data);
+         processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	 }
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    public void onRequestPermissionsResult(int requestCode,
+        String permissions[], int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
+    }
+    public static void initializeProcessGlobals() {
+        try {
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static anywheresoftware.b4a.objects.RuntimePermissions _rp2 = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spinner_dasteh = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_profile = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _et_groupname = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _et_link = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _et_tozihat = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _sendlinkbtn = null;
+public anywheresoftware.b4a.phone.Phone.ContentChooser _picchooser = null;
+public com.lorbetro.uploadfile.PNUploadFile _pnupload = null;
+public anywheresoftware.b4a.admobwrapper.AdViewWrapper.RewardedVideoAdWrapper _rvad = null;
+public anywheresoftware.b4a.objects.Timer _tt = null;
+public static int _isp = 0;
+public static String _res = "";
+public static boolean _completed = false;
+public ir.vellador.entellinks.main _main = null;
+public ir.vellador.entellinks.main2 _main2 = null;
+public ir.vellador.entellinks.viewallac _viewallac = null;
+public ir.vellador.entellinks.pncodehelper_ma _pncodehelper_ma = null;
+public ir.vellador.entellinks.starter _starter = null;
+public ir.vellador.entellinks.managelinks _managelinks = null;
+public ir.vellador.entellinks.firebasemessaging _firebasemessaging = null;
+public ir.vellador.entellinks.searchac _searchac = null;
+public static void  _activity_create(boolean _firsttime) throws Exception{
+ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_Activity_Create extends BA.ResumableSub {
+public ResumableSub_Activity_Create(ir.vellador.entellinks.sendlink parent,boolean _firsttime) {
+this.parent = parent;
+this._firsttime = _firsttime;
+}
+ir.vellador.entellinks.sendlink parent;
+boolean _firsttime;
+anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+anywheresoftware.b4a.objects.ButtonWrapper _btn = null;
+int _result = 0;
+BA.IterableList group3;
+int index3;
+int groupLen3;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        try {
+            switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+parent.mostCurrent._activity.LoadLayout("sendlink",mostCurrent.activityBA);
+parent.mostCurrent._spinner_dasteh.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Select category","Entertainment","News and Information","Cultural and religious","Other"}));
+parent.mostCurrent._pnupload.Initialize(processBA,"PNUpload");
+parent.mostCurrent._imageview_profile.setTag((Object)(""));
+parent.mostCurrent._picchooser.Initialize("PicChooser");
+parent.mostCurrent._spinner_dasteh.setSelectedIndex(_isp);
+if (true) break;
+
+case 1:
+// Apply the helper's text size and text conversion to every tagged label and button
+this.state = 20;
+_v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+this.group3 = parent.mostCurrent._activity.GetAllViewsRecursive();
+this.index3 = 0;
+this.groupLen3 = group3.getSize();
+this.state = 30;
+if (true) break;
+
+case 3:
+this.state = 4;
+if (true) break;
+
+case 4:
+this.state = 19;
+this.catchState = 18;
+this.state = 6;
+if (true) break;
+
+case 6:
+this.state = 7;
+this.catchState = 18;
+if (true) break;
+
+case 7:
+this.state = 16;
+if (!_v.getTag().equals((Object)("null"))) { 
+this.state = 9;
+}if (true) break;
+
+case 9:
+this.state = 10;
+if (true) break;
+
+case 10:
+this.state = 15;
+if (_v.getObjectOrNull() instanceof android.widget.TextView) { 
+this.state = 12;
+}else if(_v.getObjectOrNull() instanceof android.widget.Button) { 
+this.state = 14;
+}if (true) break;
+
+case 12:
+this.state = 15;
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.setObject((android.widget.TextView)(_v.getObject()));
+parent.mostCurrent._pncodehelper_ma._settextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject()))),_lb.getTextSize());
+_lb.setText(BA.ObjectToCharSequence(parent.mostCurrent._pncodehelper_ma._convertenglishtofarsi(mostCurrent.activityBA,_lb.getText())));
+ if (true) break;
+
+case 14:
+this.state = 15;
+_btn = new anywheresoftware.b4a.objects.ButtonWrapper();
+_btn.setObject((android.widget.Button)(_v.getObject()));
+parent.mostCurrent._pncodehelper_ma._settextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btn.getObject()))),_btn.getTextSize());
+_btn.setText(BA.ObjectToCharSequence(parent.mostCurrent._pncodehelper_ma._convertenglishtofarsi(mostCurrent.activityBA,_btn.getText())));
+ if (true) break;
+
+case 15:
+this.state = 16;
+ if (true) break;
+
+case 16:
+this.state = 19;
+ if (true) break;
+
+case 18:
+this.state = 19;
+this.catchState = 0;
+ if (true) break;
+
+case 19:
+this.state = 31;
+this.catchState = 0;
+ if (true) break;
+
+case 20:
+this.state = 29;
+if (parent.mostCurrent._main2._tapsellvideo.equals("1")) { 
+this.state = 22;
+}if (true) break;
+
+case 22:
+this.state = 23;
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("To send the Page, you must first watch a promotional video to the end. If you cut the video while watching, you will not be able to send the link."),BA.ObjectToCharSequence("Watch the video"),"Ok","Close","",anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rvideo_ic.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(12f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(12f,mostCurrent.activityBA)),processBA,true);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 32;
+return;
+case 32:
+this.state = 23;
+_result = (Integer) result[0];
+if (true) break;
+
+case 23:
+this.state = 28;
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+this.state = 25;
+}else {
+this.state = 27;
+}if (true) break;
+
+case 25:
+this.state = 28;
+parent.mostCurrent._tt.Initialize(processBA,"TT",(long) (12000));
+parent.mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+parent._completed = anywheresoftware.b4a.keywords.Common.False;
+parent.mostCurrent._rvad.Initialize(mostCurrent.activityBA,"RVAd");
+parent.mostCurrent._rvad.LoadAd(parent.mostCurrent._main._avideo);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Please wait..."),anywheresoftware.b4a.keywords.Common.False);
+ if (true) break;
+
+case 27:
+this.state = 28;
+parent.mostCurrent._activity.Finish();
+ if (true) break;
+
+case 28:
+this.state = 29;
+ if (true) break;
+
+case 29:
+this.state = -1;
+if (true) break;
+
+case 30:
+this.state = 20;
+if (index3<groupLen3) {
+this.state = 3;
+_v.setObject((android.view.View)(group3.Get(index3)));
+}if (true) break;
+
+case 31:
+this.state = 30;
+index3++;
+if (true) break;
+            }
+        } catch (Exception e) {
+            if (catchState == 0)
+                throw e;
+            state = catchState;
+            processBA.setLastException(e);
+        }
+    }
+}
+}
+public static void  _msgbox_result(int _result) throws Exception{
+}
+public static String _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+public static String  _backbtn_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String _check_onerror(String _error,int _errorcode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Processing error, try again"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String _check_onnext(sylavio.retrofit.Amir_ResponseBody _response) throws Exception{
+sylavio.retrofit.Retrofit _retro = null;
+anywheresoftware.b4a.objects.collections.Map _map = null;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+// "0" means the link is not registered yet
+if (_response.getString().trim().equals("0")) { 
+_retro = new sylavio.retrofit.Retrofit();
+_retro.Initialize2(processBA,mostCurrent._main._baseurl);
+_map = new anywheresoftware.b4a.objects.collections.Map();
+_map.Initialize();
+_map.Put((Object)("ac"),(Object)("9"));
+_map.Put((Object)("name"),(Object)(mostCurrent._et_groupname.getText().trim()));
+_map.Put((Object)("subject"),(Object)(mostCurrent._spinner_dasteh.getSelectedItem()));
+_map.Put((Object)("description"),(Object)(mostCurrent._et_tozihat.getText().trim()));
+_map.Put((Object)("link"),(Object)(mostCurrent._et_link.getText().trim()));
+_map.Put((Object)("id_user"),(Object)(mostCurrent._pncodehelper_ma._getandroid_id(mostCurrent.activityBA)));
+_retro.Post("sendl","/instalinks/eninstalink.php",(java.util.Map)(_map.getObject()));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Sending..."),anywheresoftware.b4a.keywords.Common.False);
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("This Page already exists!"),anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
+public static String _getid_onerror(String _error,int _errorcode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error sending, please try again"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String _getid_onnext(sylavio.retrofit.Amir_ResponseBody _response) throws Exception{
+com.garmerio.app.ResizePicture _rp = null;
+_res = _response.getString().trim();
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_res)) { 
+_rp = new com.garmerio.app.ResizePicture();
+// The picture is stored again under the id returned by the server before it is uploaded
+_rp.resize(_rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(mostCurrent._imageview_profile.getTag()),(int) (150),(int) (150),_rp2.GetSafeDirDefaultExternal(""),_res,"jpg","yes");
+mostCurrent._imageview_profile.setTag((Object)(_res+".jpg"));
+mostCurrent._pnupload.StartUpload("POST","",anywheresoftware.b4a.keywords.Common.File.Combine(_rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(mostCurrent._imageview_profile.getTag())),mostCurrent._main._baseurl+"/instalinks/up.php","uploaded_file",(int) (1));
+anywheresoftware.b4a.keywords.Common.LogImpl("411206668",BA.ObjectToString(mostCurrent._imageview_profile.getTag()),0);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Uploading Image..."));
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error sending, please try again"),anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static String _getpathfromcontentresult(String _content) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
+anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _uri1 = null;
+String[] _strarray1 = null;
+anywheresoftware.b4a.objects.ContentResolverWrapper _cr1 = null;
+String _id = "";
+// Content URIs are resolved to a file path through the media "_data" column
+if (_content.startsWith("/")==anywheresoftware.b4a.keywords.Common.False) { 
+_cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_uri1 = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
+_strarray1 = new String[]{"_data"};
+_cr1 = new anywheresoftware.b4a.objects.ContentResolverWrapper();
+_cr1.Initialize("");
+if (_content.startsWith("content://com.android.providers.media.documents")) { 
+_id = _content.substring((int) (_content.indexOf("%3A")+3));
+_uri1.Parse("content://media/external/images/media");
+_cursor1 = _cr1.Query(_uri1,_strarray1,"_id = ?",new String[]{_id},"");
+ }else {
+_uri1.Parse(_content);
+_cursor1 = _cr1.Query(_uri1,_strarray1,"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
+ };
+_cursor1.setPosition((int) (0));
+_res = "";
+_res = _cursor1.GetString("_data");
+_cursor1.Close();
+return _res;
+ }else {
+return _content;
+ }
+}
+public static String _globals() throws Exception{
+mostCurrent._spinner_dasteh = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._imageview_profile = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._et_groupname = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._et_link = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._et_tozihat = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._sendlinkbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._picchooser = new anywheresoftware.b4a.phone.Phone.ContentChooser();
+mostCurrent._pnupload = new com.lorbetro.uploadfile.PNUploadFile();
+mostCurrent._res = "";
+mostCurrent._rvad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.RewardedVideoAdWrapper();
+mostCurrent._tt = new anywheresoftware.b4a.objects.Timer();
+_completed = false;
+return "";
+}
+public static void  _imageview_profile_click() throws Exception{
+ResumableSub_ImageView_profile_Click rsub = new ResumableSub_ImageView_profile_Click(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_ImageView_profile_Click extends BA.ResumableSub {
+public ResumableSub_ImageView_profile_Click(ir.vellador.entellinks.sendlink parent) {
+this.parent = parent;
+}
+ir.vellador.entellinks.sendlink parent;
+anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
+String _permission = "";
+boolean _result = false;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_rp = new anywheresoftware.b4a.objects.RuntimePermissions();
+_rp.CheckAndRequest(processBA,"android.permission.READ_EXTERNAL_STORAGE");
+_rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
+this.state = 5;
+return;
+case 5:
+this.state = 1;
+_permission = (String) result[0];
+_result = (Boolean) result[1];
+if (true) break;
+
+case 1:
+this.state = 4;
+if (_result) { 
+this.state = 3;
+}if (true) break;
+
+case 3:
+this.state = 4;
+parent.mostCurrent._picchooser.Show(processBA,"image/*","Select A picture");
+ if (true) break;
+
+case 4:
+this.state = -1;
+if (true) break;
+
+            }
+        }
+    }
+}
+public static void  _picchooser_result(boolean _success,String _dir,String _filename) throws Exception{
+ResumableSub_PicChooser_Result rsub = new ResumableSub_PicChooser_Result(null,_success,_dir,_filename);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_PicChooser_Result extends BA.ResumableSub {
+public ResumableSub_PicChooser_Result(ir.vellador.entellinks.sendlink parent,boolean _success,String _dir,String _filename) {
+this.parent = parent;
+this._success = _success;
+this._dir = _dir;
+this._filename = _filename;
+}
+ir.vellador.entellinks.sendlink parent;
+boolean _success;
+String _dir;
+String _filename;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+if (true) break;
+
+case 1:
+this.state = 4;
+if (_success) { 
+this.state = 3;
+}if (true) break;
+
+case 3:
+this.state = 4;
+// The chosen picture is copied to the app folder under a time based name
+parent.mostCurrent._imageview_profile.setTag((Object)(BA.NumberToString(DateTime.getNow())+".jpg"));
+anywheresoftware.b4a.keywords.Common.LogImpl("410158084",BA.ObjectToString(parent.mostCurrent._imageview_profile.getTag()),0);
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(anywheresoftware.b4a.keywords.Common.File.CopyAsync(processBA,_getpathfromcontentresult(_filename),"",parent._rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(parent.mostCurrent._imageview_profile.getTag()))));
+this.state = 5;
+return;
+case 5:
+this.state = 4;
+_success = (Boolean) result[0];
+anywheresoftware.b4a.keywords.Common.LogImpl("410158086","Success: "+BA.ObjectToString(_success),0);
+parent.mostCurrent._imageview_profile.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(parent._rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(parent.mostCurrent._imageview_profile.getTag())).getObject()));
+ if (true) break;
+
+case 4:
+this.state = -1;
+if (true) break;
+
+            }
+        }
+    }
+}
+public static void  _activity_permissionresult(String _permission,boolean _result) throws Exception{
+}
+public static String  _managemylinksbtn_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._managelinks.getObject()));
+return "";
+}
+public static String  _managemylinksbtn_longclick() throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("My Pages"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static void  _complete(boolean _success) throws Exception{
+}
+public static String  _pnupload_onerror(String _servermessage,Object _tag) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Image failed to load, please try again"),anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static void  _pnupload_onfileuploaded(String _servermessage,Object _tag) throws Exception{
+ResumableSub_PNUpload_OnFileUploaded rsub = new ResumableSub_PNUpload_OnFileUploaded(null,_servermessage,_tag);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_PNUpload_OnFileUploaded extends BA.ResumableSub {
+public ResumableSub_PNUpload_OnFileUploaded(ir.vellador.entellinks.sendlink parent,String _servermessage,Object _tag) {
+this.parent = parent;
+this._servermessage = _servermessage;
+this._tag = _tag;
+}
+ir.vellador.entellinks.sendlink parent;
+String _servermessage;
+Object _tag;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        try {
+            switch (state) {
+                case -1:
+return;
+
+case 0:
+this.state = 1;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.LogImpl("410223618",_servermessage,0);
+if (true) break;
+
+case 1:
+this.state = 12;
+if (_servermessage.contains("uploaded")) { 
+this.state = 3;
+}else {
+this.state = 11;
+}if (true) break;
+
+case 3:
+this.state = 4;
+if (true) break;
+
+case 4:
+this.state = 9;
+this.catchState = 8;
+this.state = 6;
+if (true) break;
+
+case 6:
+this.state = 9;
+this.catchState = 8;
+// The local copy is no longer needed once uploaded
+anywheresoftware.b4a.keywords.Common.File.Delete(parent._rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(parent.mostCurrent._imageview_profile.getTag()));
+ if (true) break;
+
+case 8:
+this.state = 9;
+this.catchState = 0;
+anywheresoftware.b4a.keywords.Common.LogImpl("410223623",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
+ if (true) break;
+
+case 9:
+this.state = 12;
+this.catchState = 0;
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("The Page was sent successfully, it will be displayed after the administrator confirms."),BA.ObjectToCharSequence("success"),"Ok","","",anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"success_ic.png",anywheresoftware.b4a.keywords.Common.PerXToCurrent(8f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(8f,mostCurrent.activityBA)),processBA,true);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 13;
+return;
+case 13:
+this.state = 12;
+_result = (Integer) result[0];
+parent.mostCurrent._activity.Finish();
+ if (true) break;
+
+case 11:
+this.state = 12;
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Image failed to load, please try again"),anywheresoftware.b4a.keywords.Common.True);
+ if (true) break;
+
+case 12:
+this.state = -1;
+if (true) break;
+            }
+        } catch (Exception e) {
+            if (catchState == 0)
+                throw e;
+            state = catchState;
+            processBA.setLastException(e);
+        }
+    }
+}
+}
+public static String  _process_globals() throws Exception{
+_rp2 = new anywheresoftware.b4a.objects.RuntimePermissions();
+_isp = 0;
+return "";
+}
+public static void  _rvad_adclosed() throws Exception{
+ResumableSub_RVAd_AdClosed rsub = new ResumableSub_RVAd_AdClosed(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_RVAd_AdClosed extends BA.ResumableSub {
+public ResumableSub_RVAd_AdClosed(ir.vellador.entellinks.sendlink parent) {
+this.parent = parent;
+}
+ir.vellador.entellinks.sendlink parent;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+parent.mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.LogImpl("49961475","Closed",0);
+if (true) break;
+
+case 1:
+this.state = 4;
+if (_completed==anywheresoftware.b4a.keywords.Common.False) { 
+this.state = 3;
+}if (true) break;
+
+case 3:
+this.state = 4;
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("To send your Page, you must watch the video to the end."),BA.ObjectToCharSequence("Video stopped"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,true);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 5;
+return;
+case 5:
+this.state = 4;
+_result = (Integer) result[0];
+parent.mostCurrent._activity.Finish();
+ if (true) break;
+
+case 4:
+this.state = -1;
+if (true) break;
+
+            }
+        }
+    }
+}
+public static void  _rvad_failedtoreceivead(String _errorcode) throws Exception{
+ResumableSub_RVAd_FailedToReceiveAd rsub = new ResumableSub_RVAd_FailedToReceiveAd(null,_errorcode);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_RVAd_FailedToReceiveAd extends BA.ResumableSub {
+public ResumableSub_RVAd_FailedToReceiveAd(ir.vellador.entellinks.sendlink parent,String _errorcode) {
+this.parent = parent;
+this._errorcode = _errorcode;
+}
+ir.vellador.entellinks.sendlink parent;
+String _errorcode;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+parent.mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Video not uploaded, you can send your Page"),BA.ObjectToCharSequence("No video"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,true);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+_result = (Integer) result[0];
+if (true) break;
+
+            }
+        }
+    }
+}
+public static String  _rvad_adopened() throws Exception{
+mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.LogImpl("410027011","Opened",0);
+return "";
+}
+public static String  _rvad_receivead() throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._rvad.Show();
+return "";
+}
+public static String  _rvad_rewarded(Object _reward) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_completed = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.keywords.Common.LogImpl("49830403","okkk",0);
+mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String _sendl_onerror(String _error,int _errorcode) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error sending, please try again"),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String _sendl_onnext(sylavio.retrofit.Amir_ResponseBody _response) throws Exception{
+sylavio.retrofit.Retrofit _retro = null;
+anywheresoftware.b4a.objects.collections.Map _map = null;
+if (_response.getString().trim().equals("1")) { 
+_retro = new sylavio.retrofit.Retrofit();
+_retro.Initialize2(processBA,mostCurrent._main._baseurl);
+_map = new anywheresoftware.b4a.objects.collections.Map();
+_map.Initialize();
+_map.Put((Object)("ac"),(Object)("10"));
+_map.Put((Object)("name"),(Object)(mostCurrent._et_groupname.getText().trim()));
+_map.Put((Object)("subject"),(Object)(mostCurrent._spinner_dasteh.getSelectedItem()));
+_map.Put((Object)("description"),(Object)(mostCurrent._et_tozihat.getText().trim()));
+_map.Put((Object)("link"),(Object)(mostCurrent._et_link.getText().trim()));
+_map.Put((Object)("id_user"),(Object)(mostCurrent._pncodehelper_ma._getandroid_id(mostCurrent.activityBA)));
+_retro.Post("getid","/instalinks/eninstalink.php",(java.util.Map)(_map.getObject()));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Sending..."),anywheresoftware.b4a.keywords.Common.False);
+ }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error sending, please try again"),anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static String  _sendlinkbtn_click() throws Exception{
+sylavio.retrofit.Retrofit _retro = null;
+anywheresoftware.b4a.objects.collections.Map _map = null;
+if (mostCurrent._et_groupname.getText().trim().equals("")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._et_link.getText().trim().equals("")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._et_tozihat.getText().trim().equals("")==anywheresoftware.b4a.keywords.Common.False && mostCurrent._spinner_dasteh.getSelectedIndex()!=(int) (0)) { 
+if (mostCurrent._imageview_profile.getTag().equals((Object)(""))) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please select a image for Page"),anywheresoftware.b4a.keywords.Common.False);
+ }else {
+if (mostCurrent._et_link.getText().toLowerCase().contains("instagram.com")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Enter the link with this sample: http://instagram.com/samplepage"),anywheresoftware.b4a.keywords.Common.True);
+ }else if((mostCurrent._et_link.getText().toLowerCase().trim().startsWith("http://")==anywheresoftware.b4a.keywords.Common.False) && (mostCurrent._et_link.getText().toLowerCase().trim().startsWith("https://")==anywheresoftware.b4a.keywords.Common.False)) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Enter the link with this sample: http://instagram.com/samplepage"),anywheresoftware.b4a.keywords.Common.True);
+ }else {
+mostCurrent._et_link.setText(BA.ObjectToCharSequence(mostCurrent._pncodehelper_ma._fa2en(mostCurrent.activityBA,mostCurrent._et_link.getText())));
+// First ask the server whether this link is already registered
+_retro = new sylavio.retrofit.Retrofit();
+_retro.Initialize2(processBA,mostCurrent._main._baseurl);
+_map = new anywheresoftware.b4a.objects.collections.Map();
+_map.Initialize();
+_map.Put((Object)("ac"),(Object)("8"));
+_map.Put((Object)("link"),(Object)(mostCurrent._et_link.getText().trim()));
+_retro.Post("check","/instalinks/eninstalink.php",(java.util.Map)(_map.getObject()));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Processing..."),anywheresoftware.b4a.keywords.Common.False);
+ };
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please complete all of the above"),anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static void  _tt_tick() throws Exception{
+ResumableSub_tt_tick rsub = new ResumableSub_tt_tick(null);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_tt_tick extends BA.ResumableSub {
+public ResumableSub_tt_tick(ir.vellador.entellinks.sendlink parent) {
+this.parent = parent;
+}
+ir.vellador.entellinks.sendlink parent;
+int _result = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+anywheresoftware.b4a.keywords.Common.LogImpl("410092545","tt_tick",0);
+parent.mostCurrent._tt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Video not uploaded, you can send your Page"),BA.ObjectToCharSequence("No video"),"Ok","","",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))),processBA,true);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+_result = (Integer) result[0];
+if (true) break;
+
+            }
+        }
+    }
+}
+public Bitmap textAsBitmap(String text, Typeface typeface, float textSize, int textColor) {
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setTextSize(textSize);
+    paint.setColor(textColor);
+    paint.setTextAlign(Paint.Align.LEFT);
+    paint.setTypeface(typeface);
+    float baseline = -paint.ascent();
+    Bitmap image = Bitmap.createBitmap((int) (paint.measureText(text) + 0.5f), (int) (baseline + paint.descent() + 0.5f), Bitmap.Config.ARGB_8888);
+    new Canvas(image).drawText(text, 0, baseline, paint);
+    return image;
+}
+}
