@@ -92,6 +92,10 @@ public class DeviceUtils {
         return deviceId;
     }
 
+    public static boolean hasDeviceId(Context context) {
+        return getDeviceId(context).length() > 0;
+    }
+
     public static String getModel() {
         return Build.MODEL;
     }

@@ -17,7 +17,7 @@ import java.lang.reflect.InvocationTargetException;
 import me.garrevo.android.sdk.core.config.SdkConfig;
 import me.garrevo.android.sdk.core.log.DebugLog;
 import me.garrevo.android.sdk.core.log.LogCode;
-import me.garrevo.android.sdk.core.logging.Logger;
+import me.garrevo.android.sdk.core.log.Logger;
 import me.garrevo.android.sdk.core.job.JobManager;
 import me.garrevo.android.sdk.core.job.RegisterTokenTask;
 import me.garrevo.android.sdk.core.settings.SdkSettings;
