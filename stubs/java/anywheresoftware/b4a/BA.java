@@ -123,7 +123,10 @@ public class BA {
     public Object raiseEventFromDifferentThread(final Object sender, Object container, int TaskId, final String event, final boolean throwErrorIfMissingSub, final Object[] params) {
         handler.post(new Runnable() {
             public void run() {
-                raiseEvent2(sender, false, event, throwErrorIfMissingSub, params);
+                if (sharedProcessBA.isActivityPaused)
+                    sharedProcessBA.whenResumed.add(this);
+                else
+                    raiseEvent2(sender, false, event, throwErrorIfMissingSub, params);
             }
         });
         return null;
@@ -215,7 +218,7 @@ public class BA {
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
         public boolean isActivityPaused;
-        /** What a Sleep wanted to resume while the activity was paused. */
+        /** What a Sleep or another thread's event wanted to run while the activity was paused. */
         public final java.util.ArrayList<Runnable> whenResumed = new java.util.ArrayList<Runnable>();
         public Exception lastException;
         /** Event name to {ResumableSub, sender filter}: the subs waiting in a Wait For. */

@@ -87,7 +87,7 @@ public class Amir_RetrofitRequest implements Runnable {
                 if (unsubscribed)
                     return;
                 IsRunning = false;
-                ba.raiseEvent2(null, false, EventName + ev, false, p);
+                ba.raiseEventFromDifferentThread(null, null, 0, EventName + ev, false, p);
             }
         });
     }
