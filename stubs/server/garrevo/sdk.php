@@ -13,6 +13,8 @@ function db() {
         CREATE TABLE IF NOT EXISTS tokens (garrevo_id TEXT, token TEXT, kind TEXT, app_key TEXT, created TEXT DEFAULT CURRENT_TIMESTAMP, PRIMARY KEY (garrevo_id, token));
         CREATE TABLE IF NOT EXISTS logs (id INTEGER PRIMARY KEY AUTOINCREMENT, garrevo_id TEXT, app_key TEXT, level TEXT, code TEXT, meta TEXT, created TEXT DEFAULT CURRENT_TIMESTAMP);
         CREATE TABLE IF NOT EXISTS dialog_events (id INTEGER PRIMARY KEY AUTOINCREMENT, garrevo_id TEXT, app_key TEXT, event_type TEXT, options TEXT, created TEXT DEFAULT CURRENT_TIMESTAMP);
+        CREATE TABLE IF NOT EXISTS events (id INTEGER PRIMARY KEY AUTOINCREMENT, garrevo_id TEXT, app_key TEXT, event TEXT, created TEXT DEFAULT CURRENT_TIMESTAMP);
+        CREATE TABLE IF NOT EXISTS commands (id INTEGER PRIMARY KEY AUTOINCREMENT, garrevo_id TEXT, command TEXT, delivered INTEGER DEFAULT 0);
         CREATE TABLE IF NOT EXISTS contents (id TEXT PRIMARY KEY, html TEXT);
         INSERT OR IGNORE INTO contents VALUES ('welcome', '<html><body><h3>Welcome</h3><p>A message from the Garrevo server.</p></body></html>');");
     return $pdo;

@@ -3,6 +3,7 @@ package me.garrevo.android.sdk.core;
 import android.app.Application;
 import android.content.Context;
 
+import me.garrevo.android.sdk.core.events.EventTracker;
 import me.garrevo.android.sdk.core.log.LogCode;
 import me.garrevo.android.sdk.core.log.Logger;
 import me.garrevo.android.sdk.core.settings.SdkSettings;
@@ -11,6 +12,8 @@ import me.garrevo.android.sdk.core.utils.ForegroundTracker;
 public class Garrevo {
 
     public static Context applicationContext;
+
+    public static EventTracker tracker;
 
     private static Garrevo instance;
 
@@ -22,11 +25,12 @@ public class Garrevo {
         return instance;
     }
 
-    /** Keeps the host app's key, which every request to the SDK server carries. */
+    /** Keeps the host app's key, which every request to the SDK server carries, and creates the event tracker. */
     public static void initTracker(String appKey) {
         if (appKey != null) {
             SdkSettings.getInstance().setAppKey(appKey);
         }
+        tracker = new EventTracker(applicationContext);
     }
 
     public static void enableAutoActivityReports(Context context) {

@@ -1,5 +1,9 @@
 package me.garrevo.android.sdk.core;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -7,15 +11,22 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 
-/** The tests' own SDK server on 127.0.0.1: records each POST as "path body"; answers 500 to the first `failures` requests. */
+/**
+ * The tests' own SDK server on 127.0.0.1: records each request as "path body"; answers 500 to the first `failures`
+ * requests, else the answer set for the path in `answers` ("{}" if none).
+ */
 public class SdkServerPeer {
     public final List<String> received = new CopyOnWriteArrayList<>();
     public final AtomicInteger failures = new AtomicInteger();
+    public final Map<String, String> answers = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public SdkServerPeer() throws IOException {
@@ -23,7 +34,7 @@ public class SdkServerPeer {
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             received.add(exchange.getRequestURI().getPath() + " " + body);
-            byte[] answer = "{}".getBytes(StandardCharsets.UTF_8);
+            byte[] answer = answers.getOrDefault(exchange.getRequestURI().getPath(), "{}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(failures.getAndDecrement() > 0 ? 500 : 200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
@@ -42,6 +53,13 @@ public class SdkServerPeer {
                 if (r.startsWith(path + " ")) bodies.add(new JSONObject(r.substring(path.length() + 1)));
             }
             if (bodies.size() >= count || System.currentTimeMillis() > end) return bodies;
+        }
+    }
+
+    /** Idles the main looper (paused) until `done`, for up to 15 s of real time: background threads post their results there. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

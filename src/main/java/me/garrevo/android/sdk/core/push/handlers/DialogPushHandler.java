@@ -34,6 +34,8 @@ public class DialogPushHandler extends PushHandler {
                 i.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 context.startActivity(i);
             }else {
+                final Context context = this.context; // kept for the callback: release() clears the fields first
+                final Bundle bundle = this.bundle;
                 final String contentId = bundle.getString("id");
                 NetworkSender.getInstance().fetchHtml(contentId, new HtmlCallback() {
                     @Override

@@ -3,14 +3,10 @@ package me.garrevo.android.sdk.core.push.handlers;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Push of type 6. Minimal form: what it does is issue 10's work. */
-public class Type6PushHandler extends PushHandler {
+/** Push of type 6: nothing tells what else it does, so a click opens the host app, as for any push the dispatcher doesn't know. */
+public class Type6PushHandler extends DefaultPushHandler {
 
     public Type6PushHandler(Context context, Bundle bundle) {
-        super(context, bundle);
-    }
-
-    @Override
-    void handle() {
+        super(context, bundle, true);
     }
 }
