@@ -213,14 +213,15 @@ public final class AppHost {
         return (T) f.get(Modifier.isStatic(f.getModifiers()) ? null : current());
     }
 
-    /** The view bound to the screen's _name, or else a shown view whose text is name. */
+    /** The view bound to the screen's _name, or else the shown view on top whose text is name. */
     public View view(String name) throws Exception {
         try {
             return (View) ((AbsObjectWrapper<?>) field(name)).getObject();
         } catch (NoSuchFieldException e) {
-            for (View v : shown(current().getWindow().getDecorView(), new ArrayList<>()))
-                if (v instanceof TextView && ((TextView) v).getText().toString().equals(name))
-                    return v;
+            List<View> all = shown(current().getWindow().getDecorView(), new ArrayList<>());
+            for (int i = all.size() - 1; i >= 0; i--)
+                if (all.get(i) instanceof TextView && ((TextView) all.get(i)).getText().toString().equals(name))
+                    return all.get(i);
             throw new IllegalArgumentException("no view " + name + " on " + current().getClass().getSimpleName());
         }
     }

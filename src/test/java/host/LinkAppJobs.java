@@ -273,7 +273,7 @@ public abstract class LinkAppJobs {
         for (int i = 0; i < rows.length; i++)
             rows[i] = link("Fun " + i, "Entertainment", 1, "seed");
         start(insert(rows));
-        app.click("View all");
+        app.click("Entertainment");
         assertEquals("viewallac", screen());
         assertEquals("Entertainment", shown("title"));
         assertTrue(app.waitUntil(() -> items() == 20));
