@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -238,6 +239,21 @@ public final class AppHost {
 
     public void click(String name) throws Exception {
         view(name).performClick();
+        settle(300);
+    }
+
+    /** A finger put on the middle of the view, moved down dy pixels and lifted, as a person drags (dy 0: a tap). */
+    public void touch(View v, int dy) throws Exception {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + i * 16, action, x, y + dy * Math.min(i, 10) / 10f, 0);
+            current().dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle(300);
     }
 

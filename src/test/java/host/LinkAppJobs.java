@@ -277,7 +277,7 @@ public abstract class LinkAppJobs {
         assertEquals("viewallac", screen());
         assertEquals("Entertainment", shown("title"));
         assertTrue(app.waitUntil(() -> items() == 20));
-        app.view("lv_su1").scrollTo(0, 100000);
+        app.touch(firstRow(), -6000);
         assertTrue(app.waitUntil(() -> items() == 27));
         assertEquals("Loading...", app.toast());
     }
@@ -323,6 +323,33 @@ public abstract class LinkAppJobs {
         assertFalse(app.view("panelreport").isShown());
     }
 
+    private View firstRow() throws Exception {
+        return ((ViewGroup) ((ViewGroup) app.view("lv_su1")).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void aShortCategoryListPulledFromARowShowsWhatIsNewAndARowTapOpensItsLink() throws Exception {
+        start();
+        app.click("Other");
+        assertTrue(app.waitUntil(() -> items() == 2));
+        app.sql(insert(link("Chess Club", "Other", 1, "seed")));
+        app.touch(firstRow(), 300);
+        assertTrue(app.waitUntil(() -> items() == 3));
+        app.touch(firstRow(), 0);
+        assertEquals("android.intent.action.VIEW " + text.get("linkPrefix") + "ChessClub", opened());
+    }
+
+    @Test
+    public void searchResultsPulledFromARowShowWhatIsNew() throws Exception {
+        start(insert(link("Quokka Fans", "Other", 1, "seed")));
+        app.click("Search");
+        app.type("edittextsearch", "quokka");
+        assertTrue(app.waitUntil(() -> items() == 1));
+        app.sql(insert(link("Quokka Club", "Other", 1, "seed")));
+        app.touch(firstRow(), 300);
+        assertTrue(app.waitUntil(() -> items() == 2));
+    }
+
     // ---- my links (managelinks)
 
     private String statuses() throws Exception {
@@ -356,6 +383,18 @@ public abstract class LinkAppJobs {
         app.answer(AlertDialog.BUTTON_POSITIVE);
         assertTrue(app.waitUntil(() -> "The link has been disabled".equals(app.toast())));
         assertTrue(app.waitUntil(() -> statuses().equals("Accepted;failed;Accepted;failed;")));
+    }
+
+    @Test
+    public void myLinksPulledFromARowShowWhatIsNew() throws Exception {
+        String me = "5f3c9a7e21b04d68";
+        start(insert(link("Mine A", "Other", 1, me)));
+        app.click("btnmenu");
+        app.click(text.get("my"));
+        assertTrue(app.waitUntil(() -> items() == 1));
+        app.sql(insert(link("Mine B", "Other", 0, me)));
+        app.touch(firstRow(), 300);
+        assertTrue(app.waitUntil(() -> items() == 2));
     }
 
     // ---- submit a link (sendlink)

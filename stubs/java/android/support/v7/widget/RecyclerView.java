@@ -4,7 +4,9 @@ package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -16,11 +18,21 @@ public class RecyclerView extends ScrollView {
     private final ArrayList<ViewHolder> holders = new ArrayList<ViewHolder>();
     private final SparseArray<ArrayList<ViewHolder>> pool = new SparseArray<ArrayList<ViewHolder>>();
     private Adapter adapter;
+    private float downY;
 
     public RecyclerView(Context context) {
         super(context);
         rows = new Rows(context);
         addView(rows, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Takes over a vertical drag past the touch slop from the touched row, as RecyclerView does, scrollable or not. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN)
+            downY = e.getY();
+        return super.onInterceptTouchEvent(e) || e.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(e.getY() - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     /** Shows a new adapter: the old holders are dropped (not reused), as RecyclerView does on setAdapter. */
