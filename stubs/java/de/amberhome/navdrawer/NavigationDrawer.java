@@ -41,6 +41,7 @@ public class NavigationDrawer {
         navigation = new PanelWrapper();
         navigation.setObject(new BALayout(parent.getContext()));
         navigation.getObject().setClickable(true);
+        navigation.getObject().setBackgroundColor(0xFFFFFFFF);
         navigation.getObject().setVisibility(View.GONE);
         Parent.AddView(navigation.getObject(), onRight(Gravity) ? width - NavWidth : 0, 0, NavWidth, height);
     }
