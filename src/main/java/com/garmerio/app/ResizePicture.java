@@ -76,12 +76,15 @@ public class ResizePicture {
 
 			} 
 			
-			catch (Exception e) {}
+			catch (Exception e) {
+				throw new RuntimeException(e);
+			}
 	                
 	 	   }
 	       catch (Exception e) 
 	 	   {
-	        	Toast.makeText(ba.context, e.toString(), Toast.LENGTH_LONG).show();
+	        	BA.Log("lib:Error.. "+e.toString());
+	        	Toast.makeText(BA.applicationContext, e.toString(), Toast.LENGTH_LONG).show();
 	        	return;
 	 	   }
 	      
