@@ -3,6 +3,7 @@ package ir.ObneLix.pejman;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.text.Layout;
 import android.text.util.Linkify;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -112,7 +113,12 @@ public class ObneLix {
 
     public String getTextOfALines(EditText ObneLix, int LineIndex) {
         String text = ObneLix.getText().toString();
-        String[] lines = text.split("\n");
+        Layout layout = ObneLix.getLayout();
+        if (layout != null) {
+            String visualLine = text.substring(layout.getLineStart(LineIndex - 1), layout.getLineEnd(LineIndex - 1));
+            return visualLine.endsWith("\n") ? visualLine.substring(0, visualLine.length() - 1) : visualLine;
+        }
+        String[] lines = text.split("\n", -1);
         String line = lines[LineIndex - 1]; // -1 is important because lines[0] is the first line.
         return line;
     }
