@@ -369,6 +369,7 @@ public anywheresoftware.b4a.objects.EditTextWrapper _edittexttozihat = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelreporttitle = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _sendreport = null;
 public static String _oldkalameh = "";
+private static int _searchseq = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _lblnoitem = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlad = null;
@@ -647,6 +648,7 @@ this._new = _new;
 ir.rendator.engroupwhatsapp.searchac parent;
 String _old;
 String _new;
+int _myseq = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -660,13 +662,17 @@ case 0:
 this.state = -1;
 parent.mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // wait until typing pauses before searching
+_myseq = ++_searchseq;
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (2000));
 this.state = 1;
 return;
 case 1:
 this.state = -1;
+if (_myseq != _searchseq) return;
+if ((parent.mostCurrent._edittextsearch.getText()).equals(parent._oldkalameh) == false) { 
 parent._limit = (int) (0);
 parent._isreqlimit = anywheresoftware.b4a.keywords.Common.False;
+ };
 parent._getposts(parent.mostCurrent._edittextsearch.getText(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
@@ -678,6 +684,7 @@ public static String  _getposts(String _kl,boolean _clear,boolean _stopclick) th
 Retrofit _r = null;
 anywheresoftware.b4a.objects.collections.Map _w = null;
 if ((_kl).equals("")) { 
+mostCurrent._oldkalameh = "";
 mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblnoitem.BringToFront();
 try { 
@@ -758,6 +765,7 @@ mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblnoitem.BringToFront();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Unsuccessful!"),anywheresoftware.b4a.keywords.Common.False);
+_limit = (int) (_limit-20);
 _islast = anywheresoftware.b4a.keywords.Common.False;
  };
 return "";
