@@ -41,6 +41,7 @@ public class searchac extends Activity implements B4AActivity{
 	public static boolean _islast = false;
 	public static boolean _isreqlimit = false;
 	public static String _oldkalameh = "";
+	private static int _searchseq = 0;
     static boolean afterFirstLayout;
     @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -668,6 +669,7 @@ this._new = _new;
 ir.vellador.entellinks.searchac parent;
 String _old;
 String _new;
+int _myseq = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -682,6 +684,7 @@ case 0:
 this.state = -1;
 parent.mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // waits 2 seconds before searching
+_myseq = ++_searchseq;
 anywheresoftware.b4a.keywords.Common.Sleep(parent.mostCurrent.activityBA,this,2000);
 this.state = 1;
 return;
@@ -689,8 +692,11 @@ case 1:
 //C
 this.state = -1;
 ;
+if (_myseq != _searchseq) return;
+if ((parent.mostCurrent._edittextsearch.getText()).equals(parent._oldkalameh) == false) { 
 parent._limit = (int) (0);
 parent._isreqlimit = anywheresoftware.b4a.keywords.Common.False;
+ };
 parent._getposts(parent.mostCurrent._edittextsearch.getText(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 if (true) break;
 
@@ -702,6 +708,7 @@ public static String  _getposts(String _word,boolean _refresh,boolean _cleranold
 sylavio.retrofit.Retrofit _retrofit = null;
 anywheresoftware.b4a.objects.collections.Map _params = null;
 if ((_word).equals("")) { 
+_oldkalameh = "";
 mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblnoitem.BringToFront();
 try { mostCurrent._item_su1.Clear();
@@ -776,6 +783,7 @@ mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblnoitem.BringToFront();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Unsuccessful!"),anywheresoftware.b4a.keywords.Common.False);
+_limit = (int) (_limit-20);
 _islast = anywheresoftware.b4a.keywords.Common.False;
  };
 return "";
