@@ -386,6 +386,7 @@ public anywheresoftware.b4a.objects.EditTextWrapper _edittexttozihat = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labelreporttitle = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _sendreport = null;
 public static String _oldkalameh = "";
+private static int _searchseq = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _lblnoitem = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlad = null;
@@ -661,6 +662,7 @@ this._new = _new;
 ir.velrinex.enapp.searchac parent;
 String _old;
 String _new;
+int _myseq = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -674,13 +676,17 @@ case 0:
 // wait until typing pauses before searching
 this.state = -1;
 mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_myseq = ++_searchseq;
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (2000));
 this.state = 1;
 return;
 case 1:
 this.state = -1;
+if (_myseq != _searchseq) return;
+if (!(mostCurrent._edittextsearch.getText()).equals(parent._oldkalameh)) {
 parent._limit = (int) (0);
 parent._isreqlimit = anywheresoftware.b4a.keywords.Common.False;
+}
 parent._getposts(mostCurrent._edittextsearch.getText(),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 break;
 
@@ -694,6 +700,7 @@ anywheresoftware.b4a.objects.collections.Map _m = null;
 if ((_searchkalm).equals("")) { 
 mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblnoitem.BringToFront();
+_oldkalameh = "";
 try {
 mostCurrent._item_su1.Clear();
 mostCurrent._lv_su1.getAdapter2().NotifyDataSetChanged();
@@ -768,6 +775,7 @@ mostCurrent._lblnoitem.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblnoitem.BringToFront();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Unsuccessful!"),anywheresoftware.b4a.keywords.Common.False);
+_limit = (int) (_limit-20);
 _islast = anywheresoftware.b4a.keywords.Common.False;
  };
 return "";
