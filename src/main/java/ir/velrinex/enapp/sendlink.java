@@ -751,7 +751,11 @@ case 5:
 this.state = 4;
 _success = (Boolean) result[0];
 anywheresoftware.b4a.keywords.Common.LogImpl("410158086","Success: "+BA.ObjectToString(_success),0);
+if (_success) {
 parent.mostCurrent._imageview_profile.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(parent._rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(parent.mostCurrent._imageview_profile.getTag())).getObject()));
+}else {
+parent.mostCurrent._imageview_profile.setTag((Object)(""));
+}
  if (true) break;
 
 case 4:
