@@ -519,6 +519,7 @@ mostCurrent._progressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._btnrefresh.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Unsuccessful!"),anywheresoftware.b4a.keywords.Common.False);
+_limit = (int) (_limit-20);
 _islast = anywheresoftware.b4a.keywords.Common.False;
  };
 return "";
