@@ -20,6 +20,7 @@ private Retrofit Ret;
         return Ret.dispatcherMap.toString();
     }
 	public void CancelLastRequest(BA ba){
+		if(Ret.dispatcherMap.isEmpty()) return;
 		Amir_RetrofitRequest req = Ret.dispatcherMap.get(Ret.dispatcherMap.keySet().toArray()[Ret.dispatcherMap.size() - 1]);
 		if(req.IsRunning == true){
 			req.Unsubscribe();
