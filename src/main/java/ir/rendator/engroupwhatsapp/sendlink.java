@@ -779,7 +779,11 @@ this.state = 4;
 _success = (Boolean) result[0];
 ;
 anywheresoftware.b4a.keywords.Common.LogImpl("812648454","Success: "+BA.ObjectToString(_success),0);
+if (_success) {
 parent.mostCurrent._imageview_profile.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(_rp2.GetSafeDirDefaultExternal(""),BA.ObjectToString(parent.mostCurrent._imageview_profile.getTag())).getObject());
+ }else {
+parent.mostCurrent._imageview_profile.setTag((Object)(""));
+ };
  if (true) break;
 
 case 4:
