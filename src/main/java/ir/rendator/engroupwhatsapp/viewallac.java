@@ -653,6 +653,7 @@ mostCurrent._btnrefresh.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
  //BA.debugLineNum = 517;BA.debugLine="ToastMessageShow(\"Unsuccessful!\",False)";
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Unsuccessful!"),anywheresoftware.b4a.keywords.Common.False);
+_limit = (int) (_limit-20);
  //BA.debugLineNum = 518;BA.debugLine="islast=False";
 _islast = anywheresoftware.b4a.keywords.Common.False;
  };
