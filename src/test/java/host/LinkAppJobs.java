@@ -283,6 +283,23 @@ public abstract class LinkAppJobs {
     }
 
     @Test
+    public void aNextPageThatFailedLoadsWhenScrolledAgain() throws Exception {
+        String[] rows = new String[25];
+        for (int i = 0; i < rows.length; i++)
+            rows[i] = link("Fun " + i, "Entertainment", 1, "seed");
+        start(insert(rows));
+        app.click("Entertainment");
+        assertTrue(app.waitUntil(() -> items() == 20));
+        app.sql("ALTER TABLE links RENAME TO links_away");
+        app.touch(firstRow(), -6000);
+        assertTrue(app.waitUntil(() -> "Unsuccessful!".equals(app.toast())));
+        app.sql("ALTER TABLE links_away RENAME TO links");
+        app.touch(app.view("lv_su1"), 300);
+        app.touch(app.view("lv_su1"), -6000);
+        assertTrue(app.waitUntil(() -> items() == 27));
+    }
+
+    @Test
     public void allListsEveryCategory() throws Exception {
         start();
         app.click("btnmenu");
@@ -296,12 +313,30 @@ public abstract class LinkAppJobs {
         app.click("Search");
         app.type("edittextsearch", "quokka");
         assertTrue(app.waitUntil(() -> items() == 1));
-        app.type("edittextsearch", "zzz");
-        assertTrue(app.waitUntil(() -> text.get("noItems").equals(app.toast())));
-        assertEquals(0, items());
         app.type("edittextsearch", "");
         app.settle(2500);
         assertTrue(app.view("lblnoitem").isShown());
+        app.type("edittextsearch", "quokka");
+        assertTrue(app.waitUntil(() -> items() == 1));
+        app.type("edittextsearch", "zzz");
+        assertTrue(app.waitUntil(() -> text.get("noItems").equals(app.toast())));
+        assertEquals(0, items());
+    }
+
+    @Test
+    public void aWordTypedQuicklyIsSearchedOnceAndPagesWithoutRepeats() throws Exception {
+        String[] rows = new String[25];
+        for (int i = 0; i < rows.length; i++)
+            rows[i] = link("Wombat " + i, "Other", 1, "seed");
+        start(insert(rows));
+        app.click("Search");
+        for (String typed : new String[]{"w", "wo", "wom"})
+            app.type("edittextsearch", typed);
+        assertTrue(app.waitUntil(() -> items() == 20));
+        app.touch(firstRow(), -6000);
+        assertTrue(app.waitUntil(() -> items() == 25));
+        app.settle(1000);
+        assertEquals(25, items());
     }
 
     @Test
@@ -440,6 +475,8 @@ public abstract class LinkAppJobs {
     @Test
     public void aWrongLinkAMissingImageAndADuplicateAreRefused() throws Exception {
         openForm(insert(link("Chess Club", "Other", 1, "x")));
+        app.click("imageview_profile");
+        app.chooseImage(new File(dir.getRoot(), "gone.jpg"));
         fill(text.get("linkPrefix") + "ChessClub");
         app.click("sendlinkbtn");
         assertEquals(text.get("noImage"), app.toast());
