@@ -3,39 +3,39 @@ package me.garrevo.android.sdk.core.job;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.a.a.a.a.a.a;
-import com.garrevo.android.jobqueue.o;
-import com.garrevo.android.jobqueue.q;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import me.garrevo.android.sdk.core.push.fcm.TokenSender;
 
 /** Registers a push token with the SDK server; retried with backoff until the server takes it. */
-public class RegisterTokenTask extends a {
+public class RegisterTokenTask extends Job {
 
     private final String kind, token, requestId;
 
     public RegisterTokenTask(String kind, String token, String requestId) {
-        super(new o(1).a().b());
+        super(new Params(1).requireNetwork().persist());
         this.kind = kind;
         this.token = token;
         this.requestId = requestId;
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
     }
 
     @Override
-    public void g() {
+    public void onRun() {
         TokenSender.send(kind, token, requestId);
     }
 
     @Override
-    protected void a(int cancelReason, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
     }
 
     @Override
-    protected q a(@NonNull Throwable throwable, int runCount, int maxRunCount) {
-        return q.a(runCount, 20000L);
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.createExponentialBackoff(runCount, 20000L);
     }
 }

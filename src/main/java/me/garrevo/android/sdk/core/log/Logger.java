@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.util.Pair;
 
-import com.garrevo.android.jobqueue.k_2;
+import com.birbit.android.jobqueue.JobManager;
 
 import me.garrevo.android.sdk.advertise.DeviceInfo;
 import me.garrevo.android.sdk.core.Garrevo;
@@ -80,10 +80,10 @@ public class Logger {
     public static void log(LogLevel level, String code, @Nullable Pair<Object, Object>... data) {
         if (SdkSettings.getInstance() != null) {
             if (SdkConfig.getInstance().isLogEnabled()) {
-                k_2 jobManager = JobQueueProvider.get(Garrevo.applicationContext);
+                JobManager jobManager = JobQueueProvider.get(Garrevo.applicationContext);
                 if (jobManager != null) {
                     LogJob logJob = new LogJob(level.label, code, buildMeta(data));
-                    jobManager.a(logJob);
+                    jobManager.addJobInBackground(logJob);
                 }
             }
         }

@@ -2,7 +2,6 @@ package me.garrevo.android.sdk.core.utils;
 
 import android.content.Context;
 
-import com.garrevo.android.jobqueue.JobQueue;
 
 import me.garrevo.android.sdk.advertise.EndpointUrls;
 import me.garrevo.android.sdk.advertise.request.EventRequest;
@@ -23,9 +22,9 @@ public class DialogEventUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JobQueue jobQueue = JobManager.getJobQueue(context);
+        com.birbit.android.jobqueue.JobManager jobQueue = JobManager.getJobQueue(context);
         if (jobQueue != null) {
-            jobQueue.add(new EventRequest(EndpointUrls.getUrl("dialogEvents"), payload.toString()));
+            jobQueue.addJobInBackground(new EventRequest(EndpointUrls.getUrl("dialogEvents"), payload.toString()));
         }
     }
 }

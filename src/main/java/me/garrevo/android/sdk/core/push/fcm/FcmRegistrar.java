@@ -3,7 +3,6 @@ package me.garrevo.android.sdk.core.push.fcm;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.garrevo.android.jobqueue.k_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -146,9 +145,9 @@ public class FcmRegistrar {
             DebugLog.error("DEBUG_GARREVO", "FCM Registration Token: " + token);
             if (SdkSettings.getInstance().getFcmToken() == null || !token.equals(SdkSettings.getInstance().getFcmToken())) {
                 SdkSettings.getInstance().setFcmToken(token);
-                k_2 jm = JobManager.getQueue(context);
+                com.birbit.android.jobqueue.JobManager jm = JobManager.getQueue(context);
                 if (jm != null) {
-                    jm.a(new RegisterTokenTask("fcm_register", token, AppUtils.generateUuid()));
+                    jm.addJobInBackground(new RegisterTokenTask("fcm_register", token, AppUtils.generateUuid()));
                 }
             }
         } catch (Exception exception) {

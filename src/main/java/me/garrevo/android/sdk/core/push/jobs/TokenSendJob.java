@@ -3,35 +3,36 @@ package me.garrevo.android.sdk.core.push.jobs;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.garrevo.android.jobqueue.o;
-import com.garrevo.android.jobqueue.q;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
 
 import me.garrevo.android.sdk.core.push.fcm.TokenSender;
 
-public class TokenSendJob extends com.a.a.a.a.a.a {
+public class TokenSendJob extends Job {
 
     private String token;
 
     public TokenSendJob(String token) {
-        super(new o(1).a().b());
+        super(new Params(1).requireNetwork().persist());
         this.token = token;
     }
 
     @Override
-    protected q a(@NonNull Throwable throwable, int i, int i2) {
-        return q.a(i, 20000L);
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.createExponentialBackoff(runCount, 20000L);
     }
 
     @Override
-    public void f() {
+    public void onAdded() {
     }
 
     @Override
-    protected void a(int i, @Nullable Throwable throwable) {
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
     }
 
     @Override
-    public void g() {
-        TokenSender.send(token, k());
+    public void onRun() {
+        TokenSender.send(token, getApplicationContext());
     }
 }
