@@ -19,16 +19,12 @@ public class ObneLix {
     private BA ba;
     private String eventName;
 
-    static String access$000(ObneLix ObneLix) {
-        return ObneLix.eventName;
+    static String eventNameOf(ObneLix obneLix) {
+        return obneLix.eventName;
     }
 
-    static BA access$100(ObneLix ObneLix) {
-        return ObneLix.ba;
-    }
-
-    static String access$200(ObneLix ObneLix) {
-        return ObneLix.eventName;
+    static BA baOf(ObneLix obneLix) {
+        return obneLix.ba;
     }
 
     public void setError(EditText ObneLix, String Error) {

@@ -2,17 +2,17 @@ package ir.ObneLix.pejman;
 
 import android.view.View;
 
-class ObneLixClosure2 implements View.OnLongClickListener {
+class ObneLixLongClickListener implements View.OnLongClickListener {
    final ir.ObneLix.pejman.ObneLix obneLix;
 
-    ObneLixClosure2(ir.ObneLix.pejman.ObneLix obneLix) {
+    ObneLixLongClickListener(ir.ObneLix.pejman.ObneLix obneLix) {
         this.obneLix = obneLix;
     }
 
     @Override
     public boolean onLongClick(View view) {
-        if (ObneLix.access$100(obneLix).subExists(ObneLix.access$200(obneLix) + "LongClick")) {
-            ObneLix.access$100(obneLix).raiseEvent(null, ObneLix.access$200(obneLix) + "LongClick");
+        if (ObneLix.baOf(obneLix).subExists(ObneLix.eventNameOf(obneLix) + "LongClick")) {
+            ObneLix.baOf(obneLix).raiseEvent(null, ObneLix.eventNameOf(obneLix) + "LongClick");
         }
         return false;
     }
