@@ -46,7 +46,7 @@ function admob() {
     json(run('SELECT interstitial, banner, rewarded, status FROM admob WHERE packagename = ?', [field('packagename')])->fetchAll());
 }
 
-// All "ac" requests of one family ('WhatsappLink' or 'instalinks'); see catalog/server-api.md section 4.
+// All "ac" requests of one family ('WhatsappLink' or 'instalinks').
 function api($fam) {
     $cols = 'SELECT id, name, link, subject, description, tf, id_user, member FROM links WHERE fam = ?';
     $pub = "$cols AND tf IN (1, 2)";                       // public lists: accepted links only

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * The jobs of the three link apps (catalog/jobs-*.md), each from the app's start; an app's JobsTest gives its
+ * The jobs of the three link apps, each from the app's start; an app's JobsTest gives its
  * package, its backend family and the texts and addresses that differ between the apps.
  */
 @RunWith(RobolectricTestRunner.class)
