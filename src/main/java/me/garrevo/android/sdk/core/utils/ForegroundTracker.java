@@ -58,8 +58,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
 
         ActivityManager mActivityManager = (ActivityManager) Garrevo.applicationContext.getSystemService(Context.ACTIVITY_SERVICE);
         if (mActivityManager != null) {
-            int sdkVersion = Build.VERSION.SDK_INT;
-            if(sdkVersion <= 20){
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH){
                 // older platforms are always reported as foreground
                 return false;
             }else{
