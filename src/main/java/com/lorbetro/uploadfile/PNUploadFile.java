@@ -127,8 +127,7 @@ public class PNUploadFile {
                         // receive the result of uploading from server as string
                         if (serverResponseCode == 200) {
                             InputStream inputStream = connection.getInputStream();
-                            InputStreamReader isr = null;
-                            isr = new InputStreamReader(inputStream, "UTF-8");
+                            InputStreamReader isr = new InputStreamReader(inputStream, "UTF-8");
                             BufferedReader reader = new BufferedReader(isr);
                             String line = "";
                             StringBuilder sb = new StringBuilder();
