@@ -56,6 +56,14 @@ public abstract class LinkAppJobs {
                 + "', 'about " + name + "', " + tf + ", '" + user + "')";
     }
 
+    /** 25 accepted links, name 0 to name 24, in one category: more than one page. */
+    private String[] links25(String name, String subject) {
+        String[] rows = new String[25];
+        for (int i = 0; i < rows.length; i++)
+            rows[i] = link(name + " " + i, subject, 1, "seed");
+        return rows;
+    }
+
     private String insert(String... rows) {
         return "INSERT INTO links (fam, name, link, subject, description, tf, id_user) VALUES " + String.join(",", rows);
     }
@@ -269,10 +277,7 @@ public abstract class LinkAppJobs {
 
     @Test
     public void aCategoryListLoadsItsNextPageAtTheBottom() throws Exception {
-        String[] rows = new String[25];
-        for (int i = 0; i < rows.length; i++)
-            rows[i] = link("Fun " + i, "Entertainment", 1, "seed");
-        start(insert(rows));
+        start(insert(links25("Fun", "Entertainment")));
         app.click("Entertainment");
         assertEquals("viewallac", screen());
         assertEquals("Entertainment", shown("title"));
@@ -284,10 +289,7 @@ public abstract class LinkAppJobs {
 
     @Test
     public void aNextPageThatFailedLoadsWhenScrolledAgain() throws Exception {
-        String[] rows = new String[25];
-        for (int i = 0; i < rows.length; i++)
-            rows[i] = link("Fun " + i, "Entertainment", 1, "seed");
-        start(insert(rows));
+        start(insert(links25("Fun", "Entertainment")));
         app.click("Entertainment");
         assertTrue(app.waitUntil(() -> items() == 20));
         app.sql("ALTER TABLE links RENAME TO links_away");
@@ -325,10 +327,7 @@ public abstract class LinkAppJobs {
 
     @Test
     public void aWordTypedQuicklyIsSearchedOnceAndPagesWithoutRepeats() throws Exception {
-        String[] rows = new String[25];
-        for (int i = 0; i < rows.length; i++)
-            rows[i] = link("Wombat " + i, "Other", 1, "seed");
-        start(insert(rows));
+        start(insert(links25("Wombat", "Other")));
         app.click("Search");
         for (String typed : new String[]{"w", "wo", "wom"})
             app.type("edittextsearch", typed);
